@@ -3,6 +3,8 @@ package app.home;
 import android.os.Build;
 import android.webkit.DownloadListener;
 
+import androidx.core.app.ActivityCompat;
+
 import in.mirelio.worldnews.WebActivity;
 
 public final class DownloadStartListener implements DownloadListener {
@@ -18,7 +20,7 @@ public final class DownloadStartListener implements DownloadListener {
 		final WebActivity activity = this.activity;
 		if (Build.VERSION.SDK_INT >= 23
 				&& activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-			b.h.b.a_2.d(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+			ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
 		} else {
 			activity.downloadFile(url, userAgent, contentDisposition, mimetype);
 		}

@@ -2,7 +2,11 @@ package app.home;
 
 import android.view.View;
 
-import b.b.c.s;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import in.mirelio.worldnews.MainActivity;
 import in.mirelio.worldnews.R;
@@ -12,7 +16,7 @@ import java.util.Objects;
 public final class FragmentOpenListener implements View.OnClickListener {
 	public final MainActivity activity;
 
-	public final b.b.c.i dialog;
+	public final AlertDialog dialog;
 
 	/**
 	 * requireNonNull throws before any transaction is created. The dialog is dismissed only after
@@ -20,17 +24,17 @@ public final class FragmentOpenListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(final View v) {
-		final b.l.a.e activity = this.activity;
-		final s dialog = this.dialog;
-		final b.l.a.k fragmentManager = (b.l.a.k) activity.m();
+		final FragmentActivity activity = this.activity;
+		final AppCompatDialog dialog = this.dialog;
+		final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 		Objects.requireNonNull(fragmentManager);
-		final b.l.a.a_2 transaction = new b.l.a.a_2(fragmentManager);
-		transaction.d(R.id.fragment_container, new HomeFragment());
-		transaction.f();
+		final FragmentTransaction transaction = fragmentManager.beginTransaction();
+		transaction.replace(R.id.fragment_container, new HomeFragment());
+		transaction.commit();
 		dialog.dismiss();
 	}
 
-	public FragmentOpenListener(final MainActivity activity, final b.b.c.i dialog) {
+	public FragmentOpenListener(final MainActivity activity, final AlertDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

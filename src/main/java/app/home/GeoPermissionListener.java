@@ -3,6 +3,8 @@ package app.home;
 import android.content.DialogInterface;
 import android.webkit.GeolocationPermissions;
 
+import androidx.core.app.ActivityCompat;
+
 import in.mirelio.worldnews.WebActivity;
 
 public final class GeoPermissionListener implements DialogInterface.OnClickListener {
@@ -20,7 +22,7 @@ public final class GeoPermissionListener implements DialogInterface.OnClickListe
 	public final void onClick(final DialogInterface dialog, final int which) {
 		this.parent.activity.geolocationOrigin = this.origin;
 		this.parent.activity.geolocationCallback = this.callback;
-		b.h.b.a_2.d(this.parent.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
+		ActivityCompat.requestPermissions(this.parent.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
 	}
 
 	public GeoPermissionListener(final WebActivity.ChromeClient parent, final String origin,

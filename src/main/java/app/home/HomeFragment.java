@@ -51,7 +51,7 @@ public class HomeFragment extends Fragment {
 
         // The file name "newsdesk" and the key "country" must match whatever writes the chosen
         // country, or this read finds nothing.
-        SharedPreferences prefs = k().getSharedPreferences("newsdesk", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getActivity().getSharedPreferences("newsdesk", Context.MODE_PRIVATE);
 
         // Only a stored value overwrites the field. With nothing stored, the field keeps its
         // previous value, which is null on a fresh instance unless something set it first.
@@ -60,7 +60,7 @@ public class HomeFragment extends Fragment {
 
         // Set up the DataHelper
 
-        dataHelper = new AppDialogs(k());
+        dataHelper = new AppDialogs(getActivity());
 
         // fragment_home must contain a RecyclerView with id newsRv. Otherwise this lookup returns
         // null and the setAdapter call at the end throws.

@@ -40,16 +40,16 @@ public class InterstitialAdHandler implements InterstitialAdListener {
 	@Override
 	public void onError(final Ad ad, final AdError adError) {
 		progressDialog.dismiss();
-		final Intent intent = new Intent(this.fragment.k(), WebActivity.class);
+		final Intent intent = new Intent(this.fragment.getActivity(), WebActivity.class);
 		intent.putExtra("link", this.item.url);
-		this.fragment.k().startActivity(intent);
+		this.fragment.getActivity().startActivity(intent);
 	}
 
 	@Override
 	public void onInterstitialDismissed(final Ad ad) {
-		final Intent intent = new Intent(this.fragment.k(), WebActivity.class);
+		final Intent intent = new Intent(this.fragment.getActivity(), WebActivity.class);
 		intent.putExtra("link", this.item.url);
-		this.fragment.k().startActivity(intent);
+		this.fragment.getActivity().startActivity(intent);
 	}
 
 	@Override

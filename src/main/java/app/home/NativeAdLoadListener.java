@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -41,7 +43,7 @@ public class NativeAdLoadListener implements NativeAdListener {
 	public void onAdLoaded(final Ad ad) {
 		final NativeBannerAd nativeAd = this.nativeAd;
 		if (nativeAd != null && nativeAd == ad) {
-			final b.b.c.j activity = this.activity;
+			final AppCompatActivity activity = this.activity;
 			Objects.requireNonNull(activity);
 			nativeAd.unregisterView();
 			final NativeAdLayout adContainer = activity.findViewById(R.id.native_ad_container);

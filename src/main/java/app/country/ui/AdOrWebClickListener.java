@@ -39,16 +39,16 @@ public final class AdOrWebClickListener implements View.OnClickListener {
         // case that skips the ad.
         if (activeNetworkInfo != null) {
             // Online: show an interstitial ad first
-            final ProgressDialog progressBar = ProgressDialog.show(fragment.k(), "AD Loading", "Please wait...");
+            final ProgressDialog progressBar = ProgressDialog.show(fragment.getActivity(), "AD Loading", "Please wait...");
             // Every click builds a new ad object that replaces the fragment's previous one.
-            fragment.interstitialAd = new InterstitialAd(fragment.k(), fragment.x(R.string.interstitial_id));
+            fragment.interstitialAd = new InterstitialAd(fragment.getActivity(), fragment.getString(R.string.interstitial_id));
             InterstitialAdHandler handler = new InterstitialAdHandler(fragment, sourceItem, progressBar);
             fragment.interstitialAd.loadAd(fragment.interstitialAd.buildLoadAdConfig().withAdListener(handler).build());
         } else {
-            Intent webIntent = new Intent(fragment.k(), WebActivity.class);
+            Intent webIntent = new Intent(fragment.getActivity(), WebActivity.class);
             // WebActivity receives the source URL under the "link" key.
-            webIntent.putExtra("link", sourceItem.link);
-            fragment.k().startActivity(webIntent);
+            webIntent.putExtra("link", sourceItem.url);
+            fragment.getActivity().startActivity(webIntent);
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
@@ -16,8 +17,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.country.model.Country;
@@ -33,13 +39,6 @@ import app.home.FragmentOpenListener;
 import app.home.HomeFragment;
 import app.home.NativeAdLoadListener;
 
-import b.b.c.c_2;
-import b.b.c.i;
-import b.b.c.j;
-import b.b.e.a.d_2;
-import b.l.a.a_2;
-import b.l.a.k;
-
 import c.d.f2;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -52,7 +51,7 @@ import com.google.android.material.navigation.NavigationView;
  * Hosts the drawer, bottom navigation and home content. It also receives country picks from
  * CountryAdapter.
  */
-public class MainActivity extends j implements NavigationView.a_2,
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
         AdapterView.OnItemClickListener {
 
     public static final int INITIAL_VALUE;
@@ -133,27 +132,15 @@ public class MainActivity extends j implements NavigationView.a_2,
          */
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q().y(toolbar);
+        setSupportActionBar(toolbar);
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
 
-        c_2 actionBarDrawerToggle = new c_2(
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(
                 this, drawerLayout,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // Sync the toggle indicator with the drawer state
-        DrawerLayout toggleLayout = actionBarDrawerToggle.b;
-        // 8388611 is Gravity.START. The position is 1.0 when the start drawer is open and 0.0 when
-        // closed.
-        actionBarDrawerToggle.e(toggleLayout.isDrawerOpen(8388611) ? 1.0F : 0.0F);
-        d_2 slider = actionBarDrawerToggle.c;
-        int descriptionRes = actionBarDrawerToggle.b.isDrawerOpen(8388611) ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
-        // The warning is logged at most once, because the flag stays set afterwards.
-        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.d()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            actionBarDrawerToggle.f = true;
-        }
-        actionBarDrawerToggle.a.b(slider, descriptionRes);
+        actionBarDrawerToggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -168,7 +155,7 @@ public class MainActivity extends j implements NavigationView.a_2,
         FRAGMENT
          */
 
-        prefs = new AppPrefs(this, "mirelio");
+        prefs = new AppPrefs(this, "newsdesk");
         bottomNav = findViewById(R.id.bottom_actionbar);
 
         // Runs only on a fresh start, not when restoring from saved state, so rotation does not
@@ -177,10 +164,10 @@ public class MainActivity extends j implements NavigationView.a_2,
             // No saved country means the user has not picked one yet, so the picker is shown
             // instead of the home screen.
             if (prefs.preferences.getString("country", null) != null) {
-                k supportFragmentManager = (k) m();
-                a_2 transaction = new a_2(supportFragmentManager);
-                transaction.d(R.id.fragment_container, new HomeFragment());
-                transaction.f();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new HomeFragment());
+                transaction.commit();
                 bottomNav.getMenu().findItem(R.id.country).setTitle(prefs.preferences.getString("country", null));
             } else {
                 showCountryPicker();
@@ -209,14 +196,22 @@ public class MainActivity extends j implements NavigationView.a_2,
         bottomNav.getMenu().findItem(R.id.country).setTitle(country.name);
     }
 
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // The drawer holds the bottom bar's destinations, so its items go through the bottom bar.
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        bottomNav.setSelectedItemId(item.getItemId());
+        return true;
+    }
+
     public final void showCountryPicker() {
-        i.a_2 builder = new i.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_country, null);
         RecyclerView rvCountries = inflate.findViewById(R.id.countryRv);
         Button btnOK = inflate.findViewById(R.id.btnOk);
 
-        builder.a.p = inflate;
-        final i dialog = builder.a();
+        builder.setView(inflate);
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
         // The application context is what the adapter uses to inflate rows and read colors.
         CountryAdapter adapter = new CountryAdapter(this.getApplicationContext(), NewsSourceLists.getCountries());

@@ -8,14 +8,14 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.home.SplashRunnable;
 
 /**
  * Plays the logo and text entry animations, then posts SplashRunnable to run after 3000 ms.
  */
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     public Animation topAnim, leftAnim, rightAnim;
 
     @Override

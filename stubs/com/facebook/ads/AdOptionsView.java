@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad SDK (com.facebook.ads), which cannot be had here: it serves no ads and only
+ * lets the app's code run. See README.md.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdOptionsView extends View {
+    public AdOptionsView(Context context, NativeBannerAd ad, NativeAdLayout layout) {
+        super(context);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ad SDK (com.facebook.ads), which cannot be had here: it serves no ads and only
+ * lets the app's code run. See README.md.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
