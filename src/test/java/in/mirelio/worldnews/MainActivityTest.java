@@ -62,11 +62,7 @@ public class MainActivityTest {
 
     static List<String> homeRows(MainActivity main) {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        List<String> names = new ArrayList<>();
-        for (NewsSource source : ((CountryRowAdapter) ((RecyclerView) home.getView().findViewById(R.id.newsRv)).getAdapter()).rows) {
-            names.add(source.name);
-        }
-        return names;
+        return names(((CountryRowAdapter) ((RecyclerView) home.getView().findViewById(R.id.newsRv)).getAdapter()).rows);
     }
 
     static List<String> names(List<NewsSource> sources) {
