@@ -297,15 +297,15 @@ public class HomeFragment extends Fragment {
                 newsSources.add(new NewsSource("Chunichi Shimbun", R.drawable.chunichi, "https://www.chunichi.co.jp/"));
                 newsSources.add(new NewsSource("Hokkaido Shimbun", R.drawable.hokkaido, "https://www.hokkaido-np.co.jp"));
                 newsSources.add(new NewsSource("Japan Today", R.drawable.japantoday, "https://japantoday.com/"));
-                newsSources.add(new NewsSource("Kahoku Shimpo", R.drawable.kahoku, "www.kahoku.co.jp"));
+                newsSources.add(new NewsSource("Kahoku Shimpo", R.drawable.kahoku, "https://www.kahoku.co.jp"));
                 newsSources.add(new NewsSource("Kobe Shimbun", R.drawable.kobe_np, "https://www.kobe-np.co.jp/"));
                 newsSources.add(new NewsSource("Mainichi Shimbun", R.drawable.analisadaily, "https://mainichi.jp"));
                 newsSources.add(new NewsSource("NHK News", R.drawable.nhk, "https://www.nhk.or.jp/"));
                 newsSources.add(new NewsSource("Nihon Keizai Shimbun", R.drawable.nikkei, "https://www.nikkei.com/"));
                 newsSources.add(new NewsSource("Nikkan Sports", R.drawable.nikkansports, "https://www.nikkansports.com/"));
-                newsSources.add(new NewsSource("Nishinippon Shimbun", R.drawable.nishinippon, "www.nishinippon.co.jp"));
+                newsSources.add(new NewsSource("Nishinippon Shimbun", R.drawable.nishinippon, "https://www.nishinippon.co.jp"));
                 newsSources.add(new NewsSource("The Japan Times", R.drawable.japantimes, "https://www.japantimes.co.jp/"));
-                newsSources.add(new NewsSource("Yomiuri Shimbun", R.drawable.yomiuri, "www.yomiuri.co.jp"));
+                newsSources.add(new NewsSource("Yomiuri Shimbun", R.drawable.yomiuri, "https://www.yomiuri.co.jp"));
                 sources = newsSources;
                 break;
 
