@@ -29,10 +29,10 @@ import java.util.ArrayList;
 public class HomeFragment extends Fragment {
 
     /**
-     * Must hold one of the exact case labels of the switch in onCreateView by the time it runs. A
-     * stored preference overrides any value set on this field from outside.
+     * Selects a case label of the switch in onCreateView; empty until a country is saved. A stored
+     * preference overrides any value set on this field from outside.
      */
-    public String country;
+    public String country = "";
     /**
      * Replaced with a new list on each onCreateView, so its contents last only until the next view
      * creation.
@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
         SharedPreferences prefs = getActivity().getSharedPreferences("newsdesk", Context.MODE_PRIVATE);
 
         // Only a stored value overwrites the field. With nothing stored, the field keeps its
-        // previous value, which is null on a fresh instance unless something set it first.
+        // previous value, which is empty on a fresh instance unless something set it first.
         if (prefs.getString("country", null) != null)
             country = prefs.getString("country", null);
 
@@ -71,9 +71,8 @@ public class HomeFragment extends Fragment {
         // case therefore still hands the adapter an empty list, rather than a stale list or null.
         sources = newsSources;
         // A String switch compares with equals, so labels are case- and spelling-sensitive; for
-        // example, only the exact text "Saudi Arab" selects that branch. A null country throws
-        // NullPointerException here, so country must be non-null by this point. There is no
-        // default branch, so an unknown name leaves the list empty and the screen shows no rows.
+        // example, only the exact text "Saudi Arab" selects that branch. There is no default
+        // branch, so an unknown name, or none, leaves the list empty and the screen shows no rows.
         switch (country) {
 
             // 24 entries, added one by one into the list that sources already refers to. The
@@ -85,12 +84,12 @@ public class HomeFragment extends Fragment {
                 newsSources.add(new NewsSource("Amar Ujala", R.drawable.amar_ujala, "https://www.amarujala.com"));
                 newsSources.add(new NewsSource("Dainik Bhaskar", R.drawable.dainik_bhaskar, "https://www.bhaskar.com/"));
                 newsSources.add(new NewsSource("Dainik Jagran", R.drawable.dainik_jagran, "https://www.jagran.com/"));
-                newsSources.add(new NewsSource("DD News", R.drawable.dd_news, "https://www.amarujala.com"));
+                newsSources.add(new NewsSource("DD News", R.drawable.dd_news, "https://ddnews.gov.in/"));
                 newsSources.add(new NewsSource("Hindustan", R.drawable.live_hindustan, "https://www.livehindustan.com/"));
                 newsSources.add(new NewsSource("Hindustan Times", R.drawable.hindustantimes, "https://m.hindustantimes.com/"));
                 newsSources.add(new NewsSource("India Today", R.drawable.india_today, "https://www.indiatoday.in/"));
                 newsSources.add(new NewsSource("India Tv", R.drawable.indiatv_news, "https://www.indiatvnews.com/"));
-                newsSources.add(new NewsSource("Indian Express", R.drawable.indian_express, "https://www.indiatvnews.com/"));
+                newsSources.add(new NewsSource("Indian Express", R.drawable.indian_express, "https://indianexpress.com/"));
                 newsSources.add(new NewsSource("Navbharat Times", R.drawable.navbharat_times, "https://navbharattimes.indiatimes.com/"));
                 newsSources.add(new NewsSource("NDTV", R.drawable.ndtv, "https://www.ndtv.com/"));
                 newsSources.add(new NewsSource("News Nation", R.drawable.news_nation, "https://www.newsnationtv.com/"));

@@ -17,6 +17,7 @@ import app.home.SplashRunnable;
  */
 public class SplashActivity extends AppCompatActivity {
     public Animation topAnim, leftAnim, rightAnim;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -42,7 +43,14 @@ public class SplashActivity extends AppCompatActivity {
         sloganTv.setAnimation(rightAnim);
 
         // Continue after three seconds
-        new Handler().postDelayed(new SplashRunnable(this), 3000);
+        handler.postDelayed(new SplashRunnable(this), 3000);
+    }
+
+    // A splash closed or recreated before the three seconds are up starts no MainActivity.
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

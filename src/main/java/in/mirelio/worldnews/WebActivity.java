@@ -93,7 +93,8 @@ public class WebActivity extends AppCompatActivity {
             new AlertDialog.Builder(activity)
                     .setMessage(origin + " wants to use your location.")
                     .setPositiveButton("Allow", new GeoPermissionListener(this, origin, callback))
-                    .setNegativeButton("Deny", DismissClickListener.INSTANCE)
+                    .setNegativeButton("Deny", (dialog, which) -> callback.invoke(origin, false, false))
+                    .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
                     .show();
         }
     }

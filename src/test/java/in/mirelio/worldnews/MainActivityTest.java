@@ -31,7 +31,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void okWithoutPickShowsEmptyList() {
+        MainActivity main = start(null);
+        ((View) picker().getParent()).findViewById(R.id.btnOk).performClick();
+        settle();
+        assertEquals(0, homeRows(main).size());
+    }
+
+    @Test
     public void savedCountryListsItsSourcesAtOnce() {
         MainActivity main = start("USA");
         assertNull(ShadowDialog.getLatestDialog());
@@ -114,6 +124,15 @@ public class MainActivityTest {
         RecyclerView list = main.findViewById(R.id.newsRv);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Abc News", ((TextView) first.findViewById(R.id.nameTv)).getText().toString());
+    }
+
+    @Test
+    public void eachSourceOpensItsOwnSite() {
+        HomeFragment home = (HomeFragment) start("India").getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Set<String> urls = new HashSet<>();
+        for (NewsSource source : home.sources) {
+            assertTrue(source.name, urls.add(source.url));
+        }
     }
 
     @Test

@@ -160,5 +160,15 @@ public class WebActivityTest {
 
         web.onRequestPermissionsResult(100, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of(LINK, true, false), answers);
+
+        answers.clear();
+        chrome.onGeolocationPermissionsShowPrompt(LINK, (origin, allow, retain) -> answers.add(allow));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false), answers);
+        chrome.onGeolocationPermissionsShowPrompt(LINK, (origin, allow, retain) -> answers.add(allow));
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false, false), answers);
     }
 }
