@@ -13,7 +13,6 @@ public final class BackClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(final View v) {
-		final WebActivity activity = this.activity;
 		if (activity.webView.canGoBack()) {
 			activity.webView.goBack();
 		} else {

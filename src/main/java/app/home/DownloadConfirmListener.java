@@ -1,7 +1,7 @@
 package app.home;
 
-import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,23 +22,19 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
 
 	/**
 	 * The WebView's cookies and user agent are forwarded so the download request matches the
-	 * browsing session. Visibility 1 keeps the notification shown after the download completes.
+	 * browsing session. The notification stays shown after the download completes.
 	 * The request must be fully configured before enqueue. fileName is used as-is under the public
 	 * Downloads directory.
 	 */
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
-		final Activity activity = this.activity;
-		final String url = this.url;
-		final String userAgent = this.userAgent;
-		final String fileName = this.fileName;
 		Objects.requireNonNull(activity);
 		final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 		request.addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url));
 		request.addRequestHeader("User-Agent", userAgent);
 		request.allowScanningByMediaScanner();
-		request.setNotificationVisibility(1);
-		final DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+		final DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
 		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 		downloadManager.enqueue(request);
 	}

@@ -12,7 +12,6 @@ public final class ForwardClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(final View v) {
-		final WebActivity activity = this.activity;
 		if (activity.webView.canGoForward()) {
 			activity.webView.goForward();
 		}

@@ -3,8 +3,6 @@ package app.home;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -24,8 +22,6 @@ public final class FragmentOpenListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(final View v) {
-		final FragmentActivity activity = this.activity;
-		final AppCompatDialog dialog = this.dialog;
 		final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 		Objects.requireNonNull(fragmentManager);
 		final FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.webkit.GeolocationPermissions;
 
@@ -22,12 +23,11 @@ public final class GeoPermissionListener implements DialogInterface.OnClickListe
 	public final void onClick(final DialogInterface dialog, final int which) {
 		this.parent.activity.geolocationOrigin = this.origin;
 		this.parent.activity.geolocationCallback = this.callback;
-		ActivityCompat.requestPermissions(this.parent.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
+		ActivityCompat.requestPermissions(this.parent.activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 100);
 	}
 
 	public GeoPermissionListener(final WebActivity.ChromeClient parent, final String origin,
 			final GeolocationPermissions.Callback callback) {
-		super();
 		this.parent = parent;
 		this.origin = origin;
 		this.callback = callback;

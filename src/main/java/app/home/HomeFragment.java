@@ -64,7 +64,7 @@ public class HomeFragment extends Fragment {
 
         // fragment_home must contain a RecyclerView with id newsRv. Otherwise this lookup returns
         // null and the setAdapter call at the end throws.
-        RecyclerView newsRv = (RecyclerView) v.findViewById(R.id.newsRv);
+        RecyclerView newsRv = v.findViewById(R.id.newsRv);
 
         ArrayList<NewsSource> newsSources = new ArrayList<>();
         // The empty list is published to sources before the switch. A country name that matches no

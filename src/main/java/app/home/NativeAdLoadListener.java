@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -41,9 +39,7 @@ public class NativeAdLoadListener implements NativeAdListener {
 	 */
 	@Override
 	public void onAdLoaded(final Ad ad) {
-		final NativeBannerAd nativeAd = this.nativeAd;
 		if (nativeAd != null && nativeAd == ad) {
-			final AppCompatActivity activity = this.activity;
 			Objects.requireNonNull(activity);
 			nativeAd.unregisterView();
 			final NativeAdLayout adContainer = activity.findViewById(R.id.native_ad_container);
@@ -61,8 +57,8 @@ public class NativeAdLoadListener implements NativeAdListener {
 			final MediaView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
 			final Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 			nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-			// 4 hides the button but keeps its space in the layout. 0 shows it.
-			nativeAdCallToAction.setVisibility(!nativeAd.hasCallToAction() ? 4 : 0);
+			// INVISIBLE hides the button but keeps its space in the layout.
+			nativeAdCallToAction.setVisibility(!nativeAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
 			nativeAdTitle.setText(nativeAd.getAdvertiserName());
 			nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 			sponsoredLabel.setText(nativeAd.getSponsoredTranslation());

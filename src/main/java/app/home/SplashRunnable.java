@@ -1,6 +1,5 @@
 package app.home;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import in.mirelio.worldnews.MainActivity;
@@ -17,7 +16,6 @@ public final class SplashRunnable implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		final Activity activity = this.activity;
 		Objects.requireNonNull(activity);
 		activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
 		activity.finish();

@@ -9,8 +9,4 @@ public final class NewsUtils {
 			final List<NewsSource> list) {
 		list.add(new NewsSource(name, imageRes, url));
 	}
-
-	public static StringBuilder newBuilder(final String start) {
-		return new StringBuilder(start);
-	}
 }
