@@ -28,26 +28,24 @@ public final class AdOrWebClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CountryRowAdapter rowAdapter = this.adapter;
-        NewsSource sourceItem = this.item;
-        Log.d("TEST_APP", "Click1: " + sourceItem.name);
+        Log.d("TEST_APP", "Click1: " + item.name);
         // The cast requires the adapter's handler to be a SourceHolder. Any other ItemClickHandler
         // throws ClassCastException on click.
-        HomeFragment fragment = ((SourceHolder) rowAdapter.itemHandler).fragment;
+        HomeFragment fragment = ((SourceHolder) adapter.itemHandler).fragment;
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) fragment.dataHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // getActiveNetworkInfo returns null only when no network is active, and that is the only
         // case that skips the ad.
         if (activeNetworkInfo != null) {
             // Online: show an interstitial ad first
-            final ProgressDialog progressBar = ProgressDialog.show(fragment.getActivity(), "AD Loading", "Please wait...");
+            final ProgressDialog progressDialog = ProgressDialog.show(fragment.getActivity(), "AD Loading", "Please wait...");
             // Every click builds a new ad object that replaces the fragment's previous one.
             fragment.interstitialAd = new InterstitialAd(fragment.getActivity(), fragment.getString(R.string.interstitial_id));
-            InterstitialAdHandler handler = new InterstitialAdHandler(fragment, sourceItem, progressBar);
+            InterstitialAdHandler handler = new InterstitialAdHandler(fragment, item, progressDialog);
             fragment.interstitialAd.loadAd(fragment.interstitialAd.buildLoadAdConfig().withAdListener(handler).build());
         } else {
             Intent webIntent = new Intent(fragment.getActivity(), WebActivity.class);
             // WebActivity receives the source URL under the "link" key.
-            webIntent.putExtra("link", sourceItem.url);
+            webIntent.putExtra("link", item.url);
             fragment.getActivity().startActivity(webIntent);
         }
     }

@@ -58,8 +58,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             selectedPosition = getAdapterPosition();
-            // Rebinds every row so the old highlight clears and the new one appears. With 5
-            // countries, rows 0 to 4 all rebind.
+            // Rebinds every row so the old highlight clears and the new one appears.
             CountryAdapter.this.notifyItemRangeChanged(0, CountryAdapter.this.countries.size());
             // The listener is optional. The AdapterView argument is always null here, so receivers
             // must not use it.

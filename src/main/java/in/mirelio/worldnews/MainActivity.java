@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,13 +54,9 @@ import com.google.android.material.navigation.NavigationView;
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
         AdapterView.OnItemClickListener {
 
-    public static final int INITIAL_VALUE;
+    public static final int INITIAL_VALUE = 0;
     public BottomNavigationView bottomNav;
     public AppPrefs prefs;
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     @Override
     public void onBackPressed() {
@@ -80,8 +77,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         exitBtn.setOnClickListener(new ExitConfirmListener(dialogs, dialog));
         cancelBtn.setOnClickListener(new ExitCancelListener(dialogs, dialog));
         poweredByTv.setOnClickListener(new PoweredByListener(dialogs));
-        // Color 0 is fully transparent, so only the layout's own shaped background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the layout's own shaped background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         // The back key and outside taps do not close this dialog; only its buttons act on it.
         dialog.setCancelable(false);
@@ -109,13 +106,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Any failure, including absent meta-data, is printed and startup continues.
         try {
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            String appId = metaData.getString("onesignal_google_project_number");
+            String projectNumber = metaData.getString("onesignal_google_project_number");
             // Values longer than four characters lose their first four, e.g. "abcd1234" becomes
             // "1234". Null or shorter values pass through unchanged.
-            String googleProjectNumber = appId != null && appId.length() > 4 ? appId.substring(4) : appId;
+            String googleProjectNumber = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
             String onesignalAppId = metaData.getString("onesignal_app_id");
-            f2.g initBuilder = f2.G;
-            f2.s(context, googleProjectNumber, onesignalAppId, initBuilder.b, initBuilder.c_4);
+            f2.s(context, googleProjectNumber, onesignalAppId, f2.G.b, f2.G.c_4);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -221,7 +217,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         btnOK.setOnClickListener(new FragmentOpenListener(this, dialog));
 
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Unlike the exit dialog, this one closes on back or outside tap. If no country has been
         // saved, the picker appears again on the next fresh start.
         dialog.setCanceledOnTouchOutside(true);
