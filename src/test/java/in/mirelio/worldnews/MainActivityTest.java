@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2, J3, J9 to J13: MainActivity as the splash starts it. */
+/** MainActivity as the splash starts it: country picker, home list, navigation, exit, update, ads and push set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J1, and the app's start: the splash hands over to MainActivity after 3000 ms. */
+/** The app's start: the splash hands over to MainActivity after 3000 ms. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J4 to J8: opening a source from the home list, and the in-app browser. */
+/** Opening a source from the home list, and the in-app browser. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     static final String LINK = "https://abcnews.go.com/";
